@@ -1,0 +1,5 @@
+package pan.howdifficult;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = Boolean.parseBoolean("true");
+}
