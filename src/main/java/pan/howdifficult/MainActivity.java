@@ -46,12 +46,14 @@ public class MainActivity extends Activity {
 		for(int i = 0; i <= (length - 3); i++){
 			//寻找内容s中是否包含uk = "k=",若有，则找出uk后13位以内的数字
 			if((s.charAt(i) + "" + s.charAt(i+1)).equals(uk)){
-				for(int j = i+1; j <= (length - 1); j++){
+				for(int j = i+2; j <= (length - 1); j++){
 					if(Character.isDigit(s.charAt(j))){
 						Uk = Uk + s.charAt(j);
+					}else{
+						break;
 					}
-					// Checks characters i+1 through i+14, the 13 after "=": for "uk=123abc" it
-					// appends 123. Non-digits are skipped rather than ending the scan, and digits
+					// Checks characters i+2 through i+14, the 13 after "=": for "uk=123abc" it
+					// appends 123. A non-digit ends the scan, and digits
 					// from every "k=" match are appended.
 					if((j-i) > 13){
 						break;

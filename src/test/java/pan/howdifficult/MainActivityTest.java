@@ -27,7 +27,8 @@ public class MainActivityTest {
     @Test
     public void sureOpensSharerHome() {
         String home = "http://pan.baidu.com/share/home?uk=";
-        assertEquals(home + "123456789012", sure("s?uk=12a34567890123456"));
+        assertEquals(home + "1234567890123", sure("s?uk=12345678901234"));
+        assertEquals(home + "12", sure("s?uk=12&shareid=3"));
         assertEquals(home, sure("k="));
     }
 
