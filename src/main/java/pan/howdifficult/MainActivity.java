@@ -40,15 +40,15 @@ public class MainActivity extends Activity {
 		int length = s.length();
 		Uri uri;
 		String uk = "k=";
-		String Uk = "http://pan.baidu.com/share/home?uk=";
+		String url = "http://pan.baidu.com/share/home?uk=";
 		// Stops at length-3 so charAt(i+1) stays in range and a "k=" match has at least one
-		// character after it. Input shorter than three characters leaves Uk as the bare prefix.
+		// character after it. Input shorter than three characters leaves url as the bare prefix.
 		for(int i = 0; i <= (length - 3); i++){
 			//寻找内容s中是否包含uk = "k=",若有，则找出uk后13位以内的数字
 			if((s.charAt(i) + "" + s.charAt(i+1)).equals(uk)){
 				for(int j = i+2; j <= (length - 1); j++){
 					if(Character.isDigit(s.charAt(j))){
-						Uk = Uk + s.charAt(j);
+						url = url + s.charAt(j);
 					}else{
 						break;
 					}
@@ -61,7 +61,7 @@ public class MainActivity extends Activity {
 				}
 			}
 		}
-		uri = Uri.parse(Uk);
+		uri = Uri.parse(url);
 		Intent intent=new Intent(Intent.ACTION_VIEW, uri);
 		startActivity(intent);
 	}
