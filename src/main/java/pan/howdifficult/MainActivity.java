@@ -20,13 +20,13 @@ public class MainActivity extends Activity {
     	LogCatBroadcaster.start(this);//调用打印日志
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
-        Button btnclr = (Button) findViewById(R.id.btnclr);
+        Button btnclr = findViewById(R.id.btnclr);
         btnclr.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
 				EditText etUrl = 
-				        (EditText) findViewById(R.id.edit);
+				        findViewById(R.id.edit);
 				etUrl.setText("");
 			}
 		});
@@ -34,9 +34,9 @@ public class MainActivity extends Activity {
 	public void onbtnsure(View v)
 	{
 		EditText etUrl = 
-	        (EditText) findViewById(R.id.edit);
+	        findViewById(R.id.edit);
 		Editable str = etUrl.getText(); //Edit的内容放入str
-		String s = new String(str.toString());
+		String s = str.toString();
 		int length = s.length();
 		Uri uri;
 		String uk = "k=";
